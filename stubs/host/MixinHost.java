@@ -15,7 +15,7 @@ import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
-import org.spongepowered.asm.mixin.MixinEnvironment.Phase;
+import org.spongepowered.asm.mixin.MixinEnvironment.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
@@ -25,7 +25,7 @@ public class MixinHost extends MixinServiceAbstract implements IClassProvider, I
         System.setProperty("mixin.service", MixinHost.class.getName());
         MixinBootstrap.init();
         Mixins.addConfiguration("mixins.telbedex.json");
-        MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.valueOf(side));
+        MixinEnvironment.getDefaultEnvironment().setSide(Side.valueOf(side));
         IMixinTransformer transformer = ((MixinHost) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         MixinExtrasBootstrap.init();
         ByteBuddyAgent.install().addTransformer((loader, name, type, domain, bytes) ->

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Enchantment: reads the armour.
 package net.minecraft.enchantment;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.ItemStack;

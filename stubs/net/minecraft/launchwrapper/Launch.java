@@ -1,8 +1,7 @@
 // Stand-in for LaunchWrapper's Launch: Mixin keeps its global properties on the blackboard.
 package net.minecraft.launchwrapper;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class Launch {
     public static Map<String, Object> blackboard = new HashMap<>();

@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 public abstract class StackUtil {
 
     // Set temporarily by the mixins to bypass the usability check for whitelisted callers
-    public static boolean shouldSkipCheck = false;
+    public static final ThreadLocal<Boolean> shouldSkipCheck = ThreadLocal.withInitial(() -> false);
 
     /**
      * Order matters: non-damageable items and both blacklists exempt an item before the shared
@@ -25,7 +25,7 @@ public abstract class StackUtil {
         } else if (ForgeConfigProvider.isItemInstInBlacklist(item)) {
             return false;
         } else {
-            return !ForgeConfigProvider.isItemClassInBlacklist(item) && !shouldSkipCheck;
+            return !ForgeConfigProvider.isItemClassInBlacklist(item) && !shouldSkipCheck.get();
         }
     }
 

@@ -1,8 +1,7 @@
 // Stand-in for Forge's Loader: the ids of the loaded mods.
 package net.minecraftforge.fml.common;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 public class Loader {
     public static final Set<String> MODS = new HashSet<>();

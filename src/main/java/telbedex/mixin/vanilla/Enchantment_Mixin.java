@@ -18,23 +18,24 @@ import org.spongepowered.asm.mixin.Mixin;
 public abstract class Enchantment_Mixin {
 
     // Whitelisted enchantments skip the stack check while equipment is gathered;
-    // the flag is reset to false afterwards
+    // the flag is restored afterwards
     @WrapMethod(method = "getEntityEquipment")
     private List<ItemStack> telbeDex_vanillaEnchantmentHelper_getEntityEquipmentWhitelistedEnch(
         EntityLivingBase entityIn, Operation<List<ItemStack>> original) {
 
+        boolean skip = StackUtil.shouldSkipCheck.get();
         if (!entityIn.field_70170_p.field_72995_K) {
             // Assigned, not just set when true, so a non-whitelisted enchantment also writes
             // false. The cast through Object is needed because the mixin class is not an
             // Enchantment at compile time.
-            StackUtil.shouldSkipCheck = ForgeConfigProvider.isEnchantmentInWhitelist((Enchantment) (Object) this);
+            StackUtil.shouldSkipCheck.set(ForgeConfigProvider.isEnchantmentInWhitelist((Enchantment) (Object) this));
         }
 
         List<ItemStack> equipment = original.call(entityIn);
 
         // Reset happens on both sides and even when the flag was never set. If original.call
         // throws, this line is skipped and the flag stays set.
-        StackUtil.shouldSkipCheck = false;
+        StackUtil.shouldSkipCheck.set(skip);
 
         return equipment;
     }

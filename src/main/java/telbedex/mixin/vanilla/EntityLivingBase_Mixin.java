@@ -24,15 +24,16 @@ public abstract class EntityLivingBase_Mixin extends Entity {
     private float telbeDex_vanillaEntityLivingBase_applyPotionDamageCalculationsWhitelistEnch(
         DamageSource damageSource, float damage, Operation<Float> original) {
 
-        // The flag is only turned on, never read, here. Nested wrapped calls share this one static
+        boolean skip = StackUtil.shouldSkipCheck.get();
+        // The flag is only turned on here. Nested wrapped calls on a thread share this one
         // flag.
-        if (!this.field_70170_p.field_72995_K) StackUtil.shouldSkipCheck = true;
+        if (!this.field_70170_p.field_72995_K) StackUtil.shouldSkipCheck.set(true);
 
         float calcDamage = original.call(damageSource, damage);
 
-        // This always clears to false, so any nested wrapper also clears a flag an outer wrapper
+        // This restores the earlier value, so a flag an outer wrapper set stays
         // set. An exception from original.call leaves it true.
-        StackUtil.shouldSkipCheck = false;
+        StackUtil.shouldSkipCheck.set(skip);
 
         return calcDamage;
     }

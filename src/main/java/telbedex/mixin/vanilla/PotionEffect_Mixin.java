@@ -26,16 +26,17 @@ public abstract class PotionEffect_Mixin {
     private void telbeDex_vanillaPotionEffect_performEffectWhitelistedPotion(EntityLivingBase entityIn,
         Operation<Void> original) {
 
+        boolean skip = StackUtil.shouldSkipCheck.get();
         if (!entityIn.field_70170_p.field_72995_K) {
             // The whitelist result replaces the flag, so a non-whitelisted potion forces false for
             // the duration of performEffect.
-            StackUtil.shouldSkipCheck = ForgeConfigProvider.isPotionInWhitelist(field_188420_b);
+            StackUtil.shouldSkipCheck.set(ForgeConfigProvider.isPotionInWhitelist(field_188420_b));
         }
 
         original.call(entityIn);
 
         // Not reached if performEffect throws, which leaves the shared flag at the whitelist
         // value.
-        StackUtil.shouldSkipCheck = false;
+        StackUtil.shouldSkipCheck.set(skip);
     }
 }

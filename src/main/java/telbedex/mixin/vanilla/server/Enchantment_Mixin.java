@@ -16,7 +16,7 @@ import org.spongepowered.asm.mixin.Mixin;
 
 /**
  * Wraps equipment collection so the skip flag covers only this one call; the flag is a single
- * static shared by every caller.
+ * static per thread.
  */
 @Mixin(Enchantment.class)
 public abstract class Enchantment_Mixin {
@@ -24,13 +24,13 @@ public abstract class Enchantment_Mixin {
     // Whitelisted enchantments still see broken items while collecting the entity's equipment
     @WrapMethod(method = "getEntityEquipment")
     private List<ItemStack> telbeDex_vanillaEnchantmentHelper_getEntityEquipmentWhitelistedEnch(EntityLivingBase entityIn, Operation<List<ItemStack>> original) {
-        StackUtil.shouldSkipCheck = ForgeConfigProvider.isEnchantmentInWhitelist((Enchantment) (Object) this);
+        boolean skip = StackUtil.shouldSkipCheck.get();
+        StackUtil.shouldSkipCheck.set(ForgeConfigProvider.isEnchantmentInWhitelist((Enchantment) (Object) this));
 
         List<ItemStack> equipment = original.call(entityIn);
 
-        // Reset unconditionally to false, not to any earlier value, so a nested wrapped call would
-        // clear an outer one's skip early.
-        StackUtil.shouldSkipCheck = false;
+        // Restored, so a nested wrapped call keeps an outer one's skip
+        StackUtil.shouldSkipCheck.set(skip);
         return equipment;
     }
 

@@ -25,15 +25,16 @@ public abstract class EntityLivingBase_Mixin extends Entity {
     // Potion damage calculations always ignore the usability check
     @WrapMethod(method = "applyPotionDamageCalculations")
     private float telbeDex_vanillaEntityLivingBase_applyPotionDamageCalculationsWhitelistEnch(DamageSource damageSource, float damage, Operation<Float> original) {
+        boolean skip = StackUtil.shouldSkipCheck.get();
         // Unlike the other wrappers, no whitelist lookup here: every potion damage calculation
         // bypasses the usability check.
-        StackUtil.shouldSkipCheck = true;
+        StackUtil.shouldSkipCheck.set(true);
 
         float calcDamage = original.call(damageSource, damage);
 
         // Not in a finally block; if the original call throws, the flag stays true and later
         // checks are skipped.
-        StackUtil.shouldSkipCheck = false;
+        StackUtil.shouldSkipCheck.set(skip);
         return calcDamage;
     }
 

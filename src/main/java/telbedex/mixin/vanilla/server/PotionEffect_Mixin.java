@@ -25,13 +25,14 @@ public abstract class PotionEffect_Mixin {
     // Whitelisted potions skip the usability check while their effect is performed
     @WrapMethod(method = "performEffect")
     private void telbeDex_vanillaPotionEffect_performEffectWhitelistedPotion(EntityLivingBase entityIn, Operation<Void> original) {
+        boolean skip = StackUtil.shouldSkipCheck.get();
         // A non-whitelisted potion sets false, so any skip already active is switched off for the
         // duration of this effect.
-        StackUtil.shouldSkipCheck = ForgeConfigProvider.isPotionInWhitelist(this.field_188420_b);
+        StackUtil.shouldSkipCheck.set(ForgeConfigProvider.isPotionInWhitelist(this.field_188420_b));
 
         original.call(entityIn);
 
-        StackUtil.shouldSkipCheck = false;
+        StackUtil.shouldSkipCheck.set(skip);
     }
 
 }
