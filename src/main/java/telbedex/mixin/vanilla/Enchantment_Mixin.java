@@ -20,7 +20,7 @@ public abstract class Enchantment_Mixin {
     // Whitelisted enchantments skip the stack check while equipment is gathered;
     // the flag is restored afterwards
     @WrapMethod(method = "getEntityEquipment")
-    private List<ItemStack> telbeDex_vanillaEnchantmentHelper_getEntityEquipmentWhitelistedEnch(
+    private List<ItemStack> telbeDex_vanillaEnchantment_getEntityEquipmentWhitelistedEnch(
         EntityLivingBase entityIn, Operation<List<ItemStack>> original) {
 
         boolean skip = StackUtil.shouldSkipCheck.get();

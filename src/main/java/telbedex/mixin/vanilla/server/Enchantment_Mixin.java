@@ -23,7 +23,7 @@ public abstract class Enchantment_Mixin {
 
     // Whitelisted enchantments still see broken items while collecting the entity's equipment
     @WrapMethod(method = "getEntityEquipment")
-    private List<ItemStack> telbeDex_vanillaEnchantmentHelper_getEntityEquipmentWhitelistedEnch(EntityLivingBase entityIn, Operation<List<ItemStack>> original) {
+    private List<ItemStack> telbeDex_vanillaEnchantment_getEntityEquipmentWhitelistedEnch(EntityLivingBase entityIn, Operation<List<ItemStack>> original) {
         boolean skip = StackUtil.shouldSkipCheck.get();
         StackUtil.shouldSkipCheck.set(ForgeConfigProvider.isEnchantmentInWhitelist((Enchantment) (Object) this));
 
